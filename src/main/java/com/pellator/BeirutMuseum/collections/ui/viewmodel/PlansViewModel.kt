@@ -1,0 +1,41 @@
+package com.pellator.BeirutMuseum.collections.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pellator.BeirutMuseum.core.room.daos.PlansDao
+import com.pellator.BeirutMuseum.core.room.models.PlanModel
+import com.pellator.BeirutMuseum.utils.Prefs
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class PlansViewModel @Inject constructor(
+    private val prefs: Prefs,
+    private val plansDao: PlansDao
+) : ViewModel() {
+
+
+    /**
+     * Starts empty, so observers get an empty list until the DAO emits.
+     */
+    private val _plans = MutableStateFlow<List<PlanModel>>(emptyList())
+    val plans: StateFlow<List<PlanModel>> = _plans.asStateFlow()
+
+    // Renamed on the JVM so it does not clash with the getter of `plans`
+    @JvmName("loadPlans")
+    fun getPlans() {
+        // The collection stays active for the ViewModel's lifetime, and every DAO emission
+        // replaces the whole list.
+        viewModelScope.launch {
+            // The language is captured when this runs, so switching language requires calling
+            // again.
+            plansDao.getAllPlans(prefs.languageInt).collect {
+                _plans.emit(it)
+            }
+        }
+    }
+
+
+}
