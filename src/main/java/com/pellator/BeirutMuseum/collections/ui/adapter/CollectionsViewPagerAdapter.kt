@@ -20,7 +20,7 @@ class CollectionsViewPagerAdapter(fragManager: FragmentManager, lifecycle: Lifec
      * Each instance is built once with the adapter, and createFragment returns that same instance
      * for its position.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         ChronologyFragment.newInstance(),
         ObjectTypeFragment.newInstance(),
         PlansFragment.newInstance()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
@@ -13,7 +14,7 @@ import com.pellator.BeirutMuseum.collections.ui.viewmodel.CollectionsViewModel
 import com.pellator.BeirutMuseum.databinding.CollectionsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CollectionsFragment : Hilt_CollectionsFragment() {
 
     private var _binding: CollectionsFragmentBinding? = null

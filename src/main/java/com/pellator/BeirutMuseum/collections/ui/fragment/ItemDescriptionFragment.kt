@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellator.BeirutMuseum.collections.ui.viewmodel.ItemDescriptionViewModel
 import com.pellator.BeirutMuseum.core.extensions.asHtmlText
 import com.pellator.BeirutMuseum.core.extensions.setRawImage
@@ -18,7 +19,7 @@ import com.pellator.BeirutMuseum.presentation.ui.activities.videoplayer.VideoPla
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemDescriptionFragment : Hilt_ItemDescriptionFragment() {
     private var _binding: ItemDescriptionFragmentBinding? = null
     /**

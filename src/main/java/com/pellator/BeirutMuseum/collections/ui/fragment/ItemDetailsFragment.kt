@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellator.BeirutMuseum.collections.data.ItemDetailsType
 import com.pellator.BeirutMuseum.collections.ui.adapter.ItemDetailsAdapter
 import com.pellator.BeirutMuseum.collections.ui.viewmodel.ItemDetailsViewModel
@@ -17,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.DividerItemDecoration
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
 
     private val itemDetailsViewModel: ItemDetailsViewModel by viewModels()

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PlansDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PlansDetailsFragment : Hilt_PlansDetailsFragment() {
 
     private var _binding: FragmentPlansDetailsBinding? = null
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.pellator.BeirutMuseum.R
 import com.pellator.BeirutMuseum.collections.ui.adapter.PlansAdapter
@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PlansFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PlansFragment : Hilt_PlansFragment() {
     private val viewModel: PlansViewModel by viewModels()
 
     private val args: PlansFragmentArgs by navArgs()

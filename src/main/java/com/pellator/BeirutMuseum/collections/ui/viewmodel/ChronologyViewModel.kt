@@ -33,12 +33,12 @@ class ChronologyViewModel @Inject constructor(
             periodDAO.getPeriods(prefs.languageInt).collect {
                 val list = it.map {
                     ItemModel(
-                        id = it.periodID.safe(),
-                        image = it.periodImage.safe(),
-                        title = it.periodName.safe(),
-                        date = it.periodDate.safe(),
+                        periodID = it.periodID.safe(),
+                        imageSrc = it.periodImage.safe(),
+                        itemName = it.periodName.safe(),
+                        itemDescription = it.periodDate.safe(),
                         // Periods without an id get a count of 0
-                        count = it.periodID?.let { periodId -> tblItemDAO.getCountByPeriodId(periodId) }.safe()
+                        itemNumber = it.periodID?.let { periodId -> tblItemDAO.getCountByPeriodId(periodId) }.safe()
                     )
                 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class ChronologyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChronologyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChronologyViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ChronologyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChronologyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry exists only to list the class under the same key.
       return true;

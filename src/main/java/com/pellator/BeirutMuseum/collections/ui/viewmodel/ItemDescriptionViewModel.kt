@@ -38,19 +38,19 @@ class ItemDescriptionViewModel @Inject constructor(
             combine(
                 itemTransDAO.getItemsByItemId(
                     itemID,
-                    prefs.getLanguageInt()
+                    prefs.languageInt
                 ),
                 itemImageDAO.getImageByItemID(itemID)
             ) { item, image ->
                 ItemDescriptionModel(
-                    itemId = item.itemID.safe(),
-                    title = item.itemTitle.safe(),
-                    physicalDescription = item.itemPhysicalDescription.safe(),
+                    id = item.itemID.safe(),
+                    name = item.itemTitle.safe(),
+                    subTitle = item.itemPhysicalDescription.safe(),
                     description = item.itemDescription.safe(),
                     fullDescription = item.itemFullDescription.safe(),
-                    img = image,
-                    media = item.audioName,
-                    itemVideo = item.videoName
+                    image = image,
+                    audio = item.audioName,
+                    video = item.videoName
                 )
             }.collect() {
                 _items.emit(it)

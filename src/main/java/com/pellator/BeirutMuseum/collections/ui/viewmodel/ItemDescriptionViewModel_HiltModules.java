@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class ItemDescriptionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ItemDescriptionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ItemDescriptionViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ItemDescriptionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ItemDescriptionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The key alone marks ItemDescriptionViewModel in the matching key map.
       return true;

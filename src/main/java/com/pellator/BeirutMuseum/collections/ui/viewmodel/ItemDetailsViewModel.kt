@@ -40,12 +40,12 @@ class ItemDetailsViewModel @Inject constructor(
                     // preference shows up on the next database emission. A null result, meaning no
                     // translation row, falls back through safe() for both name and description.
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(
-                        it.itemID.safe(), prefs.getLanguageInt()
+                        it.itemID.safe(), prefs.languageInt
                     )
 
                     ItemInfoModel(
-                        itemID = it.itemID.safe(),
-                        itemImage = itemImageDAO.getPhotoByItemID(it.itemID.safe()).safe(),
+                        id = it.itemID.safe(),
+                        imageSrc = itemImageDAO.getPhotoByItemID(it.itemID.safe()).safe(),
                         itemName = transItem?.itemTitle.safe(),
                         itemDescription = transItem?.itemDescription.safe()
                     )
@@ -64,12 +64,12 @@ class ItemDetailsViewModel @Inject constructor(
             tblItemDAO.getItemsByItemTypeId(itemTypeID).collect{ item ->
                 val items = item.map {
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(
-                        it.itemID.safe(), prefs.getLanguageInt()
+                        it.itemID.safe(), prefs.languageInt
                     )
 
                     ItemInfoModel(
-                        itemID = it.itemID.safe(),
-                        itemImage = itemImageDAO.getPhotoByItemID(it.itemID.safe()).safe(),
+                        id = it.itemID.safe(),
+                        imageSrc = itemImageDAO.getPhotoByItemID(it.itemID.safe()).safe(),
                         itemName = transItem?.itemTitle.safe(),
                         itemDescription = transItem?.itemDescription.safe()
                     )
@@ -85,12 +85,12 @@ class ItemDetailsViewModel @Inject constructor(
             tblItemDAO.getItemsByItemZoneID(zoneID).collect{ item ->
                 val items = item.map {
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(
-                        it.itemID.safe(), prefs.getLanguageInt()
+                        it.itemID.safe(), prefs.languageInt
                     )
 
                     ItemInfoModel(
-                        itemID = it.itemID.safe(),
-                        itemImage = itemImageDAO.getPhotoByItemID(it.itemID.safe()).safe(),
+                        id = it.itemID.safe(),
+                        imageSrc = itemImageDAO.getPhotoByItemID(it.itemID.safe()).safe(),
                         itemName = transItem?.itemTitle.safe(),
                         itemDescription = transItem?.itemDescription.safe()
                     )

@@ -32,7 +32,7 @@ class ObjectTypeViewModel @Inject constructor(
         // The language is read once per call, so switching it needs another call.
         viewModelScope.launch {
             itemTypeDAO.getObjectType(
-                prefs.getLanguageInt()
+                prefs.languageInt
             ).collect() {
                 // Counts are queried inside this mapping, one type after another, so they are
                 // refreshed only when the type list re-emits.
@@ -40,8 +40,8 @@ class ObjectTypeViewModel @Inject constructor(
                     ObjectTypeModel(
                         id = it.itemID.safe(),
                         name = it.itemTypeName.safe(),
-                        img = it.itemTypeImage.safe(),
-                        count = tblItemDAO.getCountByItemTypeId(it.itemID.safe())
+                        image = it.itemTypeImage.safe(),
+                        num = tblItemDAO.getCountByItemTypeId(it.itemID.safe())
                     )
                 }.let {
                     _plans.emit(it)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class ObjectTypeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObjectTypeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObjectTypeViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ObjectTypeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObjectTypeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the key identifies ObjectTypeViewModel in the key map.
       return true;

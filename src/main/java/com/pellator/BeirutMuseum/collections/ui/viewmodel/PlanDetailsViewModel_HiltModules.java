@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class PlanDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlanDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlanDetailsViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class PlanDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlanDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry's key is what marks PlanDetailsViewModel.
       return true;

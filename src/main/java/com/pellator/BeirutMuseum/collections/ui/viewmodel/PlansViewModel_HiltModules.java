@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class PlansViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlansViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlansViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PlansViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlansViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The key alone lists PlansViewModel in the key map.
       return true;

@@ -9,8 +9,8 @@ import com.pellator.BeirutMuseum.htmlpages.ui.data.HtmlType
 import com.pellator.BeirutMuseum.htmlpages.ui.viewmodel.HtmlViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HtmlActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HtmlActivity : Hilt_HtmlActivity() {
 
     private lateinit var binding: FragmentHtmlBinding
 

@@ -13,8 +13,8 @@ import com.pellator.BeirutMuseum.htmlpages.ui.viewmodel.HtmlViewModel
 import com.pellator.BeirutMuseum.utils.WebController
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HtmlFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HtmlFragment : Hilt_HtmlFragment() {
 
     private var _binding: FragmentHtmlBinding? = null
     private val binding get() = _binding!! // This property is only valid between onCreateView and onDestroyView.

@@ -19,8 +19,8 @@ class HtmlViewModel @Inject constructor(
      * is named "<language>-<html>".
      */
     fun getHtml(htmlType: HtmlType) = if (resourceProvider.isNetworkAvailable())
-        "$staticPagesBaseUrl/" + prefs.getLanguage().language + htmlType.html
-    else "file:///android_asset/museestaticpages/${prefs.getLanguage().language}-${htmlType.html}"
+        "$staticPagesBaseUrl/" + prefs.language.language + htmlType.html
+    else "file:///android_asset/museestaticpages/${prefs.language.language}-${htmlType.html}"
 
     /**
      * This when has no else, so a new HtmlType value will not compile until it is given a title

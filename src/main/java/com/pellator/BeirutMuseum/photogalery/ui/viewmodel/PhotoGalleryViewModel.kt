@@ -33,8 +33,8 @@ class PhotoGalleryViewModel @Inject constructor(
             itemImageDAO.getAllPhotos().collect { flow ->
                 val images = flow.map {
                     ImageModel(
-                        imageId = it.itemID.safe(),
-                        imagePath = it.imageName.safe(),
+                        itemID = it.itemID.safe(),
+                        imageRef = it.imageName.safe(),
                         imageTitle = itemTransDAO.getItemNameById(it.itemID.safe(),prefs.languageInt).safe()
                     )
                 }

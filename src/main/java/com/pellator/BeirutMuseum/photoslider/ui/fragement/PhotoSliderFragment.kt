@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pellator.BeirutMuseum.core.extensions.onPageChanged
 import com.pellator.BeirutMuseum.databinding.FragmentPhotoSliderBinding
 import com.pellator.BeirutMuseum.photoslider.ui.adapter.PhotoSliderAdapter
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PhotoSliderFragment : Hilt_PhotoSliderFragment() {
 
     private var _binding: FragmentPhotoSliderBinding? = null

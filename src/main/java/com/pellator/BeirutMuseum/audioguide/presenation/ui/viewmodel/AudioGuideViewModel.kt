@@ -54,7 +54,7 @@ class AudioGuideViewModel @Inject constructor(
         // lasts as long as the flow emits or until viewModelScope is cancelled.
         viewModelScope.launch {
             // The raw QR text is matched against the QR name for the language stored in prefs.
-            tblQrMapper.getItemByQrName(name, prefs.getLanguageInt())
+            tblQrMapper.getItemByQrName(name, prefs.languageInt)
                 .collect{item->
 
                     if (item!=null){

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GlobalSearchFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
     private var _binding: FragmentGlobalSearchBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
@@ -73,7 +73,7 @@ class GlobalSearchFragment : Fragment() {
         // lifecycleScope follows the fragment, not its view, so this collection outlives
         // onDestroyView, and each new view launches another collector.
         lifecycleScope.launch {
-            globalSearchViewModel.items.collect {
+            globalSearchViewModel.getItems().collect {
                 itemDetailsAdapter.setData(it)
             }
         }

@@ -34,12 +34,12 @@ class GlobalSearchViewModel @Inject constructor(
                 _items.emit(
                     iList.map { item ->
                         val itemTrans =
-                            itemTransDAO.getItemByPeriodAndItemId(item.itemID.safe(), prefs.getLanguageInt())
+                            itemTransDAO.getItemByPeriodAndItemId(item.itemID.safe(), prefs.languageInt)
                         // Items whose name comes out empty are filtered out below, and the rest
                         // are sorted by itemName.
                         ItemInfoModel(
-                            itemId = item.itemID.safe(),
-                            itemPhoto = itemImageDAO.getPhotoByItemID(item.itemID.safe()).safe(),
+                            id = item.itemID.safe(),
+                            imageSrc = itemImageDAO.getPhotoByItemID(item.itemID.safe()).safe(),
                             itemName = itemTrans?.itemTitle.safe(),
                             itemDescription = itemTrans?.itemDescription.safe()
                         )

@@ -23,8 +23,8 @@ import io.github.g00fy2.quickie.ScanQRCode
 import java.io.IOException
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AudioGuideActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AudioGuideActivity : Hilt_AudioGuideActivity() {
 
     private lateinit var binding: ActivityAudioguideBinding
     private val audioGuideViewModel: AudioGuideViewModel by viewModels()

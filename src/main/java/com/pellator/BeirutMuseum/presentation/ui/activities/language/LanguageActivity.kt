@@ -10,8 +10,8 @@ import com.pellator.BeirutMuseum.utils.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LanguageActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LanguageActivity : Hilt_LanguageActivity() {
     private lateinit var binding: ActivityLanguageBinding
 
     @Inject

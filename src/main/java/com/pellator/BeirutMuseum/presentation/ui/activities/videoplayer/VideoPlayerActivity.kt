@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.pellator.BeirutMuseum.databinding.ActivityVideoPlayerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoPlayerActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     private lateinit var binding: ActivityVideoPlayerBinding
     private val videoPlayerViewModel by viewModels<VideoPlayerViewModel>()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.pellator.BeirutMuseum.databinding.FragmentMainBinding
 import com.pellator.BeirutMuseum.htmlpages.ui.data.HtmlType
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * Hilt injects localeManager when the fragment attaches, so it is ready by the time initViews
  * reads it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment() {
 
     private var _binding: FragmentMainBinding? = null

@@ -1,0 +1,89 @@
+package com.pellator.BeirutMuseum.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pellator.BeirutMuseum.R;
+import com.pellator.BeirutMuseum.core.components.HeaderLayout;
+
+/**
+ * Holds typed references to the header and image list of R.layout.photo_gallery_fragment. Both are
+ * required.
+ */
+public final class PhotoGalleryFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final HeaderLayout header;
+
+  @NonNull
+  public final RecyclerView rvImages;
+
+  private PhotoGalleryFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HeaderLayout header, @NonNull RecyclerView rvImages) {
+    this.rootView = rootView;
+    this.header = header;
+    this.rvImages = rvImages;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PhotoGalleryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is not attached and its layout_* attributes go unused.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhotoGalleryFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached, so that bind gets the layout root rather than the parent;
+    // the parent only supplies layout params.
+    View root = inflater.inflate(R.layout.photo_gallery_fragment, parent, false);
+    if (attachToParent) {
+      // This throws NullPointerException if attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhotoGalleryFragmentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Views are looked up in field order, so only the first missing one is reported.
+    missingId: {
+      id = R.id.header;
+      HeaderLayout header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.rvImages;
+      RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
+      if (rvImages == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the root is a ConstraintLayout.
+      return new PhotoGalleryFragmentBinding((ConstraintLayout) rootView, header, rvImages);
+    }
+    // The name has the form package:id/entry. An id absent from the resources throws
+    // Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
