@@ -26,7 +26,7 @@ import java.util.zip.*;
  *
  * Arguments are key=value: build=<target dir> app.res=<dir> manifest=<file> framework=<apk>
  *   skipR=<pkg,pkg> (packages whose R.java is committed)  pinFrom=<R.java,...>
- *   assets=<dir>  maxApi=<n> (API level of framework-res, default 29)  aapt=<binary, default aapt>
+ *   assets=<dir,dir>  maxApi=<n> (API level of framework-res, default 29)  aapt=<binary, default aapt>
  * Library res folders are passed to aapt after the app's (first -S wins), in file-name order.
  */
 public class AarResources {
@@ -102,8 +102,9 @@ public class AarResources {
                 "-M", aaptManifest.toString(), "-I", framework, "-J", gen.toString(),
                 "-F", build.resolve("resources.ap_").toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
-        // the app's assets go into the .ap_ too: Robolectric reads them from there
-        if (a.containsKey("assets") && Files.isDirectory(Paths.get(a.get("assets")))) { cmd.add("-A"); cmd.add(a.get("assets")); }
+        // the assets go into the .ap_ too: Robolectric reads them from there
+        for (String dir : a.getOrDefault("assets", "").split(","))
+            if (!dir.isEmpty() && Files.isDirectory(Paths.get(dir))) { cmd.add("-A"); cmd.add(dir); }
         // one full symbol table; library R classes are written below from each AAR's R.txt
         cmd.add("--output-text-symbols"); cmd.add(work.toString());
         StringBuilder shown = new StringBuilder(cmd.get(0) + " " + cmd.get(1));
