@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PhotoGalleryViewModel @Inject constructor(
+open class PhotoGalleryViewModel @Inject constructor(
     private val itemImageDAO: ItemImageDAO,
     private val itemTransDAO: ItemTransDAO,
     private val prefs: Prefs

@@ -55,7 +55,7 @@ class PhotoSliderFragment : Hilt_PhotoSliderFragment() {
     }
 
     private fun initViews() {
-        photoSliderViewModel.getPhotos(navArgs.imageModel.itemID)
+        photoSliderViewModel.getPhotos(navArgs.imageModel)
 
         binding.vpImagesSlider.adapter = photoSliderAdapter
 

@@ -1,43 +1,32 @@
 package com.pellator.BeirutMuseum.photoslider.ui.viewmodel
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.pellator.BeirutMuseum.core.extensions.safe
 import com.pellator.BeirutMuseum.core.room.daos.ItemImageDAO
 import com.pellator.BeirutMuseum.core.room.daos.ItemTransDAO
+import com.pellator.BeirutMuseum.photogalery.ui.viewmodel.PhotoGalleryViewModel
 import com.pellator.BeirutMuseum.photoslider.model.ImageModel
 import com.pellator.BeirutMuseum.utils.Prefs
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 
+/**
+ * Loads the images as the gallery does, so the pages come in gallery order.
+ */
 class PhotoSliderViewModel @Inject constructor(
-    private val imageDAO: ItemImageDAO,
-    private val itemTransDAO: ItemTransDAO,
-    private val prefs: Prefs
-) : ViewModel() {
+    imageDAO: ItemImageDAO,
+    itemTransDAO: ItemTransDAO,
+    prefs: Prefs
+) : PhotoGalleryViewModel(imageDAO, itemTransDAO, prefs) {
+
+    private var tappedImage: ImageModel? = null
 
     /**
-     * The images in gallery order, paired with the position of the tapped item's image.
+     * The images paired with the position of the tapped image (-1 while the list is empty, where
+     * ViewPager2 ignores it).
      */
-    private val _photos = MutableStateFlow<Pair<List<ImageModel>, Int>>(Pair(emptyList(), 0))
-    val photos: StateFlow<Pair<List<ImageModel>, Int>> = _photos.asStateFlow()
+    val photos = images.map { Pair(it, it.indexOf(tappedImage)) }
 
-    fun getPhotos(itemID: Int) {
-        viewModelScope.launch {
-            imageDAO.getAllPhotos().collect { list ->
-                val images = list.map {
-                    ImageModel(
-                        itemID = it.itemID.safe(),
-                        imageRef = it.imageName.safe(),
-                        imageTitle = itemTransDAO.getItemNameById(it.itemID.safe(), prefs.languageInt).safe()
-                    )
-                }.sortedBy { it.imageTitle }
-                // The first image of the item; ViewPager2 clamps -1 to the first page.
-                _photos.emit(Pair(images, images.indexOfFirst { it.itemID == itemID }))
-            }
-        }
+    fun getPhotos(imageModel: ImageModel) {
+        tappedImage = imageModel
+        getAllPhotos()
     }
 }
