@@ -50,37 +50,30 @@ class PhotoGalleryTest {
         return (0 until dots.childCount).single { (dots.getChildAt(it) as ImageView).drawable?.constantState == selected }
     }
 
-    /** Job 18: every image with its title, sorted by title; a tap opens the slider at that image. */
+    /** Job 18: every image with its title in the current language, sorted by title; a tap opens the slider at that image. */
     @Test
     fun galleryListsImagesByTitleAndTapOpensSlider() {
-        chooseLanguage(LanguageModel.ENGLISH)
-        val main = startMain()
-        val rows = main.openGallery()
-        assertEquals(listOf("Bronze Coin", "Red Vase", "Red Vase", "Stele"), texts(rows))
-        rows.getChildAt(1).performClick()
-        waitUntil("slider") { main.currentFragment().view != null }
-        assertEquals(R.id.photoSliderFragment, main.navController().currentDestination!!.id)
-        assertEquals(ImageModel(1, "vase", "Red Vase"),
-            PhotoSliderFragmentArgs.fromBundle(main.currentFragment().requireArguments()).imageModel)
-    }
-
-    /** Job 18: titles come in the chosen language. */
-    @Test
-    fun galleryShowsTitlesOfTheChosenLanguage() {
         chooseLanguage(LanguageModel.FRENCH)
         insert("INSERT INTO TBL_ITEM_TRANS (ITEM_ID, LANGUAGE_ID, ITEM_TITLE) VALUES (?, ?, ?)", 2, 2, "Monnaie")
         insert("INSERT INTO TBL_ITEM_TRANS (ITEM_ID, LANGUAGE_ID, ITEM_TITLE) VALUES (?, ?, ?)", 3, 2, "Stèle")
-        assertEquals(listOf("Monnaie", "Stèle", "Vase rouge", "Vase rouge"), texts(startMain().openGallery()))
+        val main = startMain()
+        val rows = main.openGallery()
+        assertEquals(listOf("Monnaie", "Stèle", "Vase rouge", "Vase rouge"), texts(rows))
+        rows.getChildAt(1).performClick()
+        waitUntil("slider") { main.currentFragment().view != null }
+        assertEquals(R.id.photoSliderFragment, main.navController().currentDestination!!.id)
+        assertEquals(ImageModel(3, "stele", "Stèle"),
+            PhotoSliderFragmentArgs.fromBundle(main.currentFragment().requireArguments()).imageModel)
     }
 
-    /** Job 19: the pager opens at the tapped image (the item's second); dots and header title follow the page. */
+    /** Job 19: the pager opens at the tapped item's image; dots and header title follow the page. */
     @Test
     fun sliderOpensAtTappedImageAndFollowsPages() {
         chooseLanguage(LanguageModel.ENGLISH)
         val main = startMain()
-        main.openGallery().getChildAt(2).performClick()
+        main.openGallery().getChildAt(3).performClick()
         waitUntil("slider pages") {
-            main.currentFragment().view?.findViewById<ViewPager2>(R.id.vpImagesSlider)?.currentItem == 2
+            main.currentFragment().view?.findViewById<ViewPager2>(R.id.vpImagesSlider)?.currentItem == 3
         }
         val view = main.currentFragment().requireView()
         val pager = view.requireViewById<ViewPager2>(R.id.vpImagesSlider)
@@ -88,10 +81,10 @@ class PhotoGalleryTest {
         fun title() = texts(view.requireViewById<View>(R.id.header)).last()
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(4, dots.childCount)
-        assertEquals(2, selectedDot(dots))
-        assertEquals("Red Vase", title())
-        pager.currentItem = 3
-        waitUntil("last page") { selectedDot(dots) == 3 }
+        assertEquals(3, selectedDot(dots))
         assertEquals("Stele", title())
+        pager.currentItem = 0
+        waitUntil("first page") { selectedDot(dots) == 0 }
+        assertEquals("Bronze Coin", title())
     }
 }

@@ -55,7 +55,7 @@ class PhotoSliderFragment : Hilt_PhotoSliderFragment() {
     }
 
     private fun initViews() {
-        photoSliderViewModel.getPhotos(navArgs.imageModel)
+        photoSliderViewModel.getPhotos(navArgs.imageModel.itemID)
 
         binding.vpImagesSlider.adapter = photoSliderAdapter
 

@@ -3,7 +3,6 @@ package com.pellator.BeirutMuseum.photoslider.ui.viewmodel
 import com.pellator.BeirutMuseum.core.room.daos.ItemImageDAO
 import com.pellator.BeirutMuseum.core.room.daos.ItemTransDAO
 import com.pellator.BeirutMuseum.photogalery.ui.viewmodel.PhotoGalleryViewModel
-import com.pellator.BeirutMuseum.photoslider.model.ImageModel
 import com.pellator.BeirutMuseum.utils.Prefs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -17,16 +16,16 @@ class PhotoSliderViewModel @Inject constructor(
     prefs: Prefs
 ) : PhotoGalleryViewModel(imageDAO, itemTransDAO, prefs) {
 
-    private var tappedImage: ImageModel? = null
+    private var itemID = 0
 
     /**
-     * The images paired with the position of the tapped image (-1 while the list is empty, where
-     * ViewPager2 ignores it).
+     * The images paired with the position of the item's first image (-1 while the list is empty,
+     * where ViewPager2 ignores it).
      */
-    val photos = images.map { Pair(it, it.indexOf(tappedImage)) }
+    val photos = images.map { list -> Pair(list, list.indexOfFirst { it.itemID == itemID }) }
 
-    fun getPhotos(imageModel: ImageModel) {
-        tappedImage = imageModel
+    fun getPhotos(itemID: Int) {
+        this.itemID = itemID
         getAllPhotos()
     }
 }
