@@ -51,7 +51,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment() {
     }
 
     private fun implementListeners() {
-        // The slider opens at the tapped image.
+        // The slider opens at the first image of the tapped item.
         photoGalleryAdapter.setOnImageClickListener {
             findNavController().navigate(
                 PhotoGalleryFragmentDirections.actionPhotoGaleryFragmentToPhotoSliderFragment(it)
