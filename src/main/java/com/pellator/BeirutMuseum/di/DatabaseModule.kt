@@ -17,6 +17,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -33,9 +34,9 @@ object DatabaseModule {
 
 
     /**
-     * No scope annotation, so Dagger builds a new database instance for every request rather than
-     * sharing one.
+     * Scoped to the application, so every request shares one database instance.
      */
+    @Singleton
     @Provides
     fun providesROomDatabase(
         @ApplicationContext context: Context

@@ -115,9 +115,9 @@ public final class ItemImageDAO_Impl implements ItemImageDAO {
 
     @Override
     public Flow<String> getImageByItemID(final int itemID) {
-        // There is no LIMIT. If several rows share ITEM_ID, only the first row the cursor returns
-        // is used, and the SQL sets no order.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT IMAGE_NAME FROM itemimage WHERE ITEM_ID = ?",1);
+        // There is no LIMIT. If several main rows share ITEM_ID, only the first row the cursor
+        // returns is used, and the SQL sets no order.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT IMAGE_NAME FROM itemimage WHERE ITEM_ID = ? AND IS_MAIN = 1",1);
         int _argIndex = 1;
         // The int is widened to a long. Bind positions start at 1.
         _statement.bindLong(_argIndex, itemID);
@@ -148,7 +148,7 @@ public final class ItemImageDAO_Impl implements ItemImageDAO {
 
     @Override
     public Object getPhotoByItemID(final int itemID, final Continuation<? super String> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT IMAGE_NAME FROM itemimage WHERE ITEM_ID = ? limit 1",1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT IMAGE_NAME FROM itemimage WHERE ITEM_ID = ? AND IS_MAIN = 1 limit 1",1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, itemID);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

@@ -30,7 +30,7 @@ interface ItemTransDAO {
      * Returns null when the item has no row in that language or no main image. IS_MAIN = 1 in the
      * WHERE drops rows the LEFT JOIN would keep.
      */
-    @Query("SELECT * FROM TBL_ITEM_TRANS INNER JOIN (SELECT tblItem.ITEM_ID, PERIOD_ID, IMAGE_NAME FROM TBL_ITEM as tblItem LEFT JOIN TBL_ITEM_PATH on tblItem.ITEM_ID = TBL_ITEM_PATH.ITEM_ID WHERE IS_MAIN = 1) ON TBL_ITEM_TRANS.ITEM_ID = tblItem.ITEM_ID WHERE tblItem.ITEM_ID = :itemID AND LANGUAGE_ID = :languageID")
+    @Query("SELECT * FROM TBL_ITEM_TRANS INNER JOIN (SELECT tblItem.ITEM_ID, PERIOD_ID, IMAGE_NAME FROM TBL_ITEM as tblItem LEFT JOIN TBL_ITEM_PATH on tblItem.ITEM_ID = TBL_ITEM_PATH.ITEM_ID WHERE IS_MAIN = 1) AS tblItem ON TBL_ITEM_TRANS.ITEM_ID = tblItem.ITEM_ID WHERE tblItem.ITEM_ID = :itemID AND LANGUAGE_ID = :languageID")
     suspend fun getItemByPeriodAndItemId(itemID: Int, languageID: Int): ItemTransModel?
 
 }

@@ -40,7 +40,7 @@ public final class ItemTransDAO_Impl implements ItemTransDAO {
   // nothing matches.
   @Override
   public Flow<List<ItemTransModel>> getItemsByPeriodId(final int periodID, final int languageID) {
-    final String _sql = "SELECT * FROM TBL_ITEM_TRANS WHERE ITEM_ID = (SELECT ITEM_ID FROM TBL_ITEM WHERE PERIOD_ID = ?) AND LANGUAGE_ID = ?";
+    final String _sql = "SELECT * FROM TBL_ITEM_TRANS WHERE ITEM_ID IN (SELECT ITEM_ID FROM TBL_ITEM WHERE PERIOD_ID = ?) AND LANGUAGE_ID = ?";
     // The 2 is the placeholder count and must match the number of ? marks in the SQL. The
     // statement stays bound for every re-run of the Flow, so it is not released after one query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -179,7 +179,7 @@ public final class ItemTransDAO_Impl implements ItemTransDAO {
   // when nothing matches, and re-emits on changes to either observed table.
   @Override
   public Flow<List<ItemTransModel>> getItemsByItemTypeId(final int itemTypeID, final int languageID) {
-    final String _sql = "SELECT * FROM TBL_ITEM_TRANS WHERE ITEM_ID = (SELECT ITEM_ID FROM TBL_ITEM WHERE ITEMTYPE_ID = ?) AND LANGUAGE_ID = ?";
+    final String _sql = "SELECT * FROM TBL_ITEM_TRANS WHERE ITEM_ID IN (SELECT ITEM_ID FROM TBL_ITEM WHERE ITEMTYPE_ID = ?) AND LANGUAGE_ID = ?";
     // The statement stays bound for the life of the Flow and is released in finalize below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

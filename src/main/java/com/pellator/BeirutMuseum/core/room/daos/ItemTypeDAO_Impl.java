@@ -31,9 +31,8 @@ public final class ItemTypeDAO_Impl implements ItemTypeDAO {
 
     @Override
     public Flow<List<ItemTypeModel>> getObjectType(final int languageInt) {
-        // This returns only rows for the given language whose ITEMTYPE_DESCRIPTION equals 1,
-        // sorted by ITEMTYPE_NAME ascending. Rows with equal names have no defined order.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM itemtype WHERE LANGUAGE_ID = ? AND ITEMTYPE_DESCRIPTION = 1 ORDER BY ITEMTYPE_NAME ASC",1);
+        // This returns the rows for the given language, sorted by ITEMTYPE_NAME ascending. Rows with equal names have no defined order.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM itemtype WHERE LANGUAGE_ID = ? ORDER BY ITEMTYPE_NAME ASC",1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, languageInt);
         // Writes to itemtype re-run the query, so the emitted list follows the table.
@@ -54,8 +53,7 @@ public final class ItemTypeDAO_Impl implements ItemTypeDAO {
                     final int _cursorIndexOfItemTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "ITEMTYPE_NAME");
                     final int _cursorIndexOfItemTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ITEMTYPE_DESCRIPTION");
                     final int _cursorIndexOfItemTypeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "ITEMTYPE_IMG");
-                    // When nothing matches the language and filter, the flow emits an empty list,
-                    // not null.
+                    // When nothing matches the language, the flow emits an empty list, not null.
                     final List<ItemTypeModel> _result = new ArrayList<ItemTypeModel>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ItemTypeModel _item;

@@ -34,7 +34,7 @@ public final class PeriodDAO_Impl implements PeriodDAO {
         // DISTINCT compares every selected column, so only rows identical in all of them collapse.
         // Two rows that differ only in PERIOD_TRANS_ID both stay. Rows with equal PERIOD_ORDER
         // have no defined order.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT distinct * FROM period WHERE LANGUAGE_ID = ? AND IS_HIDDEN = 1 ORDER BY PERIOD_ORDER ASC",1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT distinct * FROM period WHERE LANGUAGE_ID = ? AND IS_HIDDEN = 0 ORDER BY PERIOD_ORDER ASC",1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, languageInt);
         // Writes to period re-run the query and emit a fresh list.
