@@ -26,7 +26,7 @@ class VideoPlayerActivityTest {
     private fun mediaController(view: VideoView) =
         VideoView::class.java.getDeclaredField("mMediaController").apply { isAccessible = true }.get(view)
 
-    /** Job 8: a bare name is resolved on the video server, played with a controller, stopped on pause. */
+    /** Job 8: a bare name is resolved on the video server, played with a controller, stopped on pause, started on return. */
     @Test
     fun bareNamePlaysFromVideoServer() {
         val controller = play("intro.mp4")
@@ -37,6 +37,8 @@ class VideoPlayerActivityTest {
 
         controller.pause()
         assertEquals(ShadowVideoView.STOP, shadowOf(video).currentVideoState)
+        controller.resume()
+        assertEquals(ShadowVideoView.START, shadowOf(video).currentVideoState)
     }
 
     /** A full URL is used as it is; without the extra nothing is set up. */

@@ -20,7 +20,7 @@ class PhotoGalleryAdapter @Inject constructor() : RecyclerView.Adapter<PhotoGall
 	{
 		images.clear()
 		images.addAll(data)
-		notifyItemRangeChanged(0, data.size)
+		notifyDataSetChanged()
 
 	}
 	private var onImageClickListener: ((image: ImageModel) -> Unit)? = null

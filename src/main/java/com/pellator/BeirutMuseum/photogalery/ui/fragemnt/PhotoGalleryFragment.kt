@@ -63,7 +63,7 @@ class PhotoGalleryFragment : Hilt_PhotoGalleryFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.images.collect {
                 photoGalleryAdapter.setData(it)
             }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class PhotoGalleryViewModel @Inject constructor(
@@ -21,13 +22,15 @@ open class PhotoGalleryViewModel @Inject constructor(
 
     private val _images = MutableStateFlow<List<ImageModel>>(emptyList())
     val images: StateFlow<List<ImageModel>> = _images.asStateFlow()
+    private var loadJob: Job? = null
 
     /**
-     * Each call starts another collector that lives until the ViewModel is cleared; the list stays
-     * empty until the first emission.
+     * Each call replaces the previous collector, which lives until the ViewModel is cleared; the
+     * list stays empty until the first emission.
      */
     fun getAllPhotos() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Every emission rebuilds the whole list, looking up titles in the language read at
             // that moment.
             itemImageDAO.getAllPhotos().collect { flow ->

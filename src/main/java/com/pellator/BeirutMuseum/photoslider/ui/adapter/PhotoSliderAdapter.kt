@@ -20,7 +20,7 @@ class PhotoSliderAdapter @Inject constructor() :
         // Copies the list, so later changes to the caller's list don't alter what the adapter
         // shows.
         this.images.addAll(ArrayList(images))
-        notifyItemRangeChanged(0, images.size)
+        notifyDataSetChanged()
     }
 
     /**

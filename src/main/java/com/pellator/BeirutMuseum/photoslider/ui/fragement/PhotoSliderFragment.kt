@@ -81,7 +81,7 @@ class PhotoSliderFragment : Hilt_PhotoSliderFragment() {
 
     private fun initObservers() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             photoSliderViewModel.photos.collect { (imagesList, position) ->
 

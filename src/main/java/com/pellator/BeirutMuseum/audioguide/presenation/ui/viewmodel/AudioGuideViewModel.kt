@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AudioGuideViewModel @Inject constructor(
@@ -29,6 +30,7 @@ class AudioGuideViewModel @Inject constructor(
      */
     private val _audioGuideEvents = MutableStateFlow<AudioGuideEvents>(AudioGuideEvents.None)
     val audioGuideEvents: StateFlow<AudioGuideEvents> = _audioGuideEvents.asStateFlow()
+    private var loadJob: Job? = null
 
 
     fun onQrResult(result : QRResult){
@@ -51,8 +53,9 @@ class AudioGuideViewModel @Inject constructor(
 
     private suspend fun getItemByName(name: String){
         // This starts its own coroutine, so the caller does not wait for the lookup. Collection
-        // lasts as long as the flow emits or until viewModelScope is cancelled.
-        viewModelScope.launch {
+        // lasts until the next scan's lookup or until viewModelScope is cancelled.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The raw QR text is matched against the QR name for the language stored in prefs.
             tblQrMapper.getItemByQrName(name, prefs.languageInt)
                 .collect{item->

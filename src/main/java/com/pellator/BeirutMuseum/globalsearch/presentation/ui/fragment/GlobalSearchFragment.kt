@@ -70,9 +70,9 @@ class GlobalSearchFragment : Hilt_GlobalSearchFragment() {
     }
 
     private fun initObservers() {
-        // lifecycleScope follows the fragment, not its view, so this collection outlives
-        // onDestroyView, and each new view launches another collector.
-        lifecycleScope.launch {
+        // Scoped to the view, so this collection stops at onDestroyView and each new view
+        // starts its own.
+        viewLifecycleOwner.lifecycleScope.launch {
             globalSearchViewModel.getItems().collect {
                 itemDetailsAdapter.setData(it)
             }

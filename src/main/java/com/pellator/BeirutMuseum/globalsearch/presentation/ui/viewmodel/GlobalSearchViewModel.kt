@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GlobalSearchViewModel @Inject constructor(
@@ -23,13 +24,15 @@ class GlobalSearchViewModel @Inject constructor(
     private val _items: MutableStateFlow<List<ItemInfoModel>> =
         MutableStateFlow(emptyList())
     private val items: StateFlow<List<ItemInfoModel>> = _items.asStateFlow()
+    private var loadJob: Job? = null
 
     fun getItems(): StateFlow<List<ItemInfoModel>> = items
 
     fun getAllItems() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Each emission rebuilds the whole list and replaces the previous value. Calling
-            // getAllItems again starts a second collector in viewModelScope.
+            // getAllItems again replaces the earlier collector.
             tblItemDAO.getAllItems().collect { iList ->
                 _items.emit(
                     iList.map { item ->

@@ -110,13 +110,14 @@ class AudioGuideActivity : Hilt_AudioGuideActivity() {
             if (foundFileName != null) {
                 // openFd works only for assets stored uncompressed in the APK; any other asset
                 // makes it throw.
-                val afd: AssetFileDescriptor = assets.openFd("mp3/$foundFileName")
-                mMediaPlayer?.run {
-                    // The descriptor points into the whole APK, so the offset and length are
-                    // needed to select just this entry.
-                    setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                    prepare()
-                    start()
+                assets.openFd("mp3/$foundFileName").use { afd: AssetFileDescriptor ->
+                    mMediaPlayer?.run {
+                        // The descriptor points into the whole APK, so the offset and length are
+                        // needed to select just this entry.
+                        setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                        prepare()
+                        start()
+                    }
                 }
                 binding.btnPlayPause.setText(R.string.btn_pause)
             } else {
@@ -127,14 +128,14 @@ class AudioGuideActivity : Hilt_AudioGuideActivity() {
 
     /**
      * Case-insensitive substring match that returns the first listed file containing the name,
-     * e.g. "bell" matches "Old_Bell.mp3".
+     * e.g. "bell" matches "Old_Bell.mp3". An empty name matches no file.
      */
     private fun findAssetFile(fileName: String): String? {
         return try {
             val files = assets.list("mp3")
             if (files != null) {
                 for (file in files) {
-                    if (file.contains(fileName, true)) return file
+                    if (fileName.isNotEmpty() && file.contains(fileName, true)) return file
                 }
             }
             null

@@ -32,10 +32,16 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Opens the video again after onPause stopped it, and starts it once prepared.
+        binding.videoView.resume()
+        binding.videoView.start()
+    }
+
     override fun onPause() {
         super.onPause()
-        // Playback is stopped rather than paused, and start is only called from onCreate, so
-        // coming back does not resume the video.
+        // Playback is stopped rather than paused; onResume opens and starts it again.
         binding.videoView.stopPlayback()
     }
 }

@@ -72,4 +72,9 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the fragment on the back stack does not keep the destroyed view.
+        _binding = null
+    }
 }
