@@ -6,7 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
 import com.google.android.material.tabs.TabLayout
 import com.pellator.BeirutMuseum.R
 import com.pellator.BeirutMuseum.TestSupport.chooseLanguage
@@ -17,16 +20,21 @@ import com.pellator.BeirutMuseum.TestSupport.startMain
 import com.pellator.BeirutMuseum.TestSupport.texts
 import com.pellator.BeirutMuseum.TestSupport.waitUntil
 import com.pellator.BeirutMuseum.collections.ui.fragment.ChronologyFragment
+import com.pellator.BeirutMuseum.collections.ui.fragment.CollectionsFragment
 import com.pellator.BeirutMuseum.collections.ui.fragment.ObjectTypeFragment
 import com.pellator.BeirutMuseum.collections.ui.fragment.PlansFragment
+import com.pellator.BeirutMuseum.collections.ui.viewmodel.ItemDescriptionViewModel
 import com.pellator.BeirutMuseum.core.model.LanguageModel
+import com.pellator.BeirutMuseum.itemlocations.ui.viewmodel.ImageMetaDataViewModel
 import com.pellator.BeirutMuseum.presentation.ui.activities.main.MainActivity
 import com.pellator.BeirutMuseum.presentation.ui.activities.videoplayer.VideoPlayerActivity
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -36,14 +44,17 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
 
-    /** Two periods, two item types, two floors with zones and three items in English; one of each in French. */
+    /**
+     * Two shown periods and a hidden one, two item types, two floors with zones and three items in English; one of
+     * each in French. Item 100 has a second image, not its main one.
+     */
     private fun seed() {
         fun rows(sql: String, vararg rows: List<Any?>) = rows.forEach { insert(sql, *it.toTypedArray()) }
         rows("INSERT INTO period (PERIOD_ID, LANGUAGE_ID, PERIOD_NAME, PERIOD_DATE, PERIOD_ORDER, IS_HIDDEN, PERIOD_IMG) VALUES (?, ?, ?, ?, ?, ?, ?)",
-            listOf(1, 3, "Bronze Age", "3200-1200 BC", 1, 1, "org-zone-15"), listOf(2, 3, "Roman period", "64 BC-AD 395", 2, 1, "org-zone-15"),
-            listOf(1, 2, "Âge du bronze", "3200-1200 av. J.-C.", 1, 1, "org-zone-15"))
+            listOf(1, 3, "Bronze Age", "3200-1200 BC", 1, 0, "org-zone-15"), listOf(2, 3, "Roman period", "64 BC-AD 395", 2, 0, "org-zone-15"),
+            listOf(3, 3, "Hidden period", "", 3, 1, "org-zone-15"), listOf(1, 2, "Âge du bronze", "3200-1200 av. J.-C.", 1, 0, "org-zone-15"))
         rows("INSERT INTO itemtype (ITEMTYPE_ID, LANGUAGE_ID, ITEMTYPE_NAME, ITEMTYPE_DESCRIPTION, ITEMTYPE_IMG) VALUES (?, ?, ?, ?, ?)",
-            listOf(10, 3, "Sarcophagi", 1, "org-zone-15"), listOf(11, 3, "Jewellery", 1, "org-zone-15"), listOf(10, 2, "Sarcophages", 1, "org-zone-15"))
+            listOf(10, 3, "Sarcophagi", "Stone coffins", "org-zone-15"), listOf(11, 3, "Jewellery", 1, "org-zone-15"), listOf(10, 2, "Sarcophages", 1, "org-zone-15"))
         rows("INSERT INTO plans (planID, planName, planImage, planLevel, language) VALUES (?, ?, ?, ?, ?)",
             listOf(1, "Ground floor", "org-zone-15", 0, 3), listOf(2, "Basement", "org-zone-15", -1, 3), listOf(3, "Rez-de-chaussée", "org-zone-15", 0, 2))
         rows("INSERT INTO zone (ZONE_ID, LANGUAGE_ID, ZONE_TITLE, ZONE_DESCRIPTION, FLOOR, COLOR, SORT_ZONE) VALUES (?, ?, ?, ?, ?, ?, ?)",
@@ -58,7 +69,7 @@ class CollectionsTest {
             listOf(100, 2, "Sarcophage d'Ahiram", "Calcaire", "Le tombeau", "Trouvé à Byblos", "ahiram", null),
             listOf(101, 2, "Collier en or", "Or", "Un collier", "Porté", null, null))
         rows("INSERT INTO itemimage (ITEM_ID, IMAGE_NAME, IS_MAIN) VALUES (?, ?, ?)",
-            listOf(100, "org-zone-15", "1"), listOf(101, "org-zone-15", "1"), listOf(102, "org-zone-15", "1"))
+            listOf(100, "no-such-image", "0"), listOf(100, "org-zone-15", "1"), listOf(101, "org-zone-15", "1"), listOf(102, "org-zone-15", "1"))
     }
 
     /** Like waitUntil, but lets frames run too, so lists lay out their rows. */
@@ -101,8 +112,9 @@ class CollectionsTest {
     /** The page of the Collections tab [position], after tapping it. */
     private fun MainActivity.tab(position: Int, page: Class<*>): View {
         screen().find<TabLayout>(R.id.tabItems).getTabAt(position)!!.view.performClick()
-        settle("tab $position") { supportFragmentManager.fragments.any { page.isInstance(it) && it.view?.isShown == true } }
-        return supportFragmentManager.fragments.first { page.isInstance(it) && it.view?.isShown == true }.requireView()
+        val pages = currentFragment().childFragmentManager
+        settle("tab $position") { pages.fragments.any { page.isInstance(it) && it.view?.isShown == true } }
+        return pages.fragments.first { page.isInstance(it) && it.view?.isShown == true }.requireView()
     }
 
     /** The laid-out row of [list] that shows [text]. */
@@ -125,15 +137,26 @@ class CollectionsTest {
         return tap(row(items, item), R.id.itemDescriptionFragment2)
     }
 
-    /** Job 9. */
+    /** Job 9; the pages belong to the Collections screen, so they show again after its items and after a recreation. */
     @Test
     fun collectionsShowsThreeTabsAndBackPops() {
-        val main = start()
+        chooseLanguage(LanguageModel.ENGLISH)
+        seed()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var main = controller.get()
         val collections = main.fromMain(R.id.btnCollections, R.id.collectionsFragment)
         val tabs = collections.find<TabLayout>(R.id.tabItems)
         assertEquals(listOf("Chronology", "Object type", "Plans"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Collections", title(collections))
-        main.tap(collections.find(R.id.ivBack), R.id.mainFragment)
+        main.tap(rows(main.tab(0, ChronologyFragment::class.java).list(), 2)[0], R.id.itemDetailsFragment)
+        main.navController().popBackStack()
+        settle("collections again") { main.currentFragment() is CollectionsFragment && main.currentFragment().view != null }
+        assertEquals(listOf(listOf("Jewellery", "1"), listOf("Sarcophagi", "2")), rows(main.tab(1, ObjectTypeFragment::class.java).list(), 2).map(::shown))
+        controller.recreate()
+        main = controller.get()
+        settle("collections recreated") { main.currentFragment() is CollectionsFragment && main.currentFragment().view != null }
+        assertEquals(listOf("Bronze Age", "3200-1200 BC", "2"), shown(rows(main.tab(0, ChronologyFragment::class.java).list(), 2)[0]))
+        main.tap(main.screen().find(R.id.ivBack), R.id.mainFragment)
     }
 
     /** Job 10. */
@@ -267,6 +290,40 @@ class CollectionsTest {
         assertNotNull(image(viewer, R.id.ivPlanImage))
         main.tap(viewer.find(R.id.ivBack), R.id.itemLocationDetailsFragment)
         main.tap(main.screen().find(R.id.tvClickToDisplay), R.id.imageViewerFragment)
+    }
+
+    /** Writes through the database that the [dao] of [viewModel] reads, so that its flows see the change. */
+    private fun write(viewModel: ViewModel, dao: String, sql: String, vararg args: Any?) {
+        val daoImpl = viewModel.javaClass.getDeclaredField(dao).apply { isAccessible = true }.get(viewModel)
+        val db = daoImpl.javaClass.getDeclaredField("__db").apply { isAccessible = true }.get(daoImpl) as RoomDatabase
+        thread { db.runInTransaction { db.openHelper.writableDatabase.execSQL(sql, args) } }.join()
+    }
+
+    /** Jobs 15–17: screens left on the back stack take a change to their rows without failing, and show it on return. */
+    @Test
+    fun screensOnTheBackStackShowChangesOnReturn() {
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            val main = start()
+            val item = main.openItem("Bronze Age", "Sarcophagus of Ahiram")
+            val description = ViewModelProvider(main.currentFragment())[ItemDescriptionViewModel::class.java]
+            val location = main.tap(item.find(R.id.ivPin), R.id.itemLocationDetailsFragment)
+            settle("location shown") { title(location) == "Ground floor" }
+            val zone = ViewModelProvider(main.currentFragment())[ImageMetaDataViewModel::class.java]
+            main.tap(location.find(R.id.ivFloorImage), R.id.imageViewerFragment)
+            write(description, "itemTransDAO", "UPDATE TBL_ITEM_TRANS SET ITEM_TITLE = ? WHERE ITEM_ID = ? AND LANGUAGE_ID = ?", "Ahiram's coffin", 100, 3)
+            write(zone, "zoneDAO", "UPDATE zone SET ZONE_TITLE = ? WHERE ZONE_ID = ? AND LANGUAGE_ID = ?", "Great hall", 20, 3)
+            settle("changes loaded") { description.plans.value?.name == "Ahiram's coffin" && zone.getImageMetaData().value?.zoneName == "Great hall" }
+            main.navController().popBackStack()
+            settle("location again") { main.currentFragment().view?.findViewById<TextView>(R.id.tvFloorName)?.text?.toString() == "Great hall" }
+            main.navController().popBackStack()
+            settle("description again") { main.currentFragment().view?.findViewById<TextView>(R.id.tvItemTitle)?.text?.toString() == "Ahiram's coffin" }
+            assertEquals(emptyList<Throwable>(), failures)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     /** Jobs 10–14 in French: each list shows the French rows only. */

@@ -25,7 +25,7 @@ class ItemAdapter @Inject constructor() : RecyclerView.Adapter<ItemAdapter.ItemV
     fun setData(data: List<ItemModel>) {
         this.data.clear()
         this.data.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(onItemClickListener: (ItemModel) -> Unit) {

@@ -32,7 +32,7 @@ class ItemDetailsAdapter @Inject constructor() :
         filteredItems.addAll(ArrayList(data))
 
 
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(callback: (item: ItemInfoModel) -> Unit) {

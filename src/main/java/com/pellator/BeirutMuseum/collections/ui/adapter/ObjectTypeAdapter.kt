@@ -25,7 +25,7 @@ class ObjectTypeAdapter @Inject constructor() :
     fun setData(data: List<ObjectTypeModel>) {
         this.data.clear()
         this.data.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(onItemClickListener: (ObjectTypeModel) -> Unit) {

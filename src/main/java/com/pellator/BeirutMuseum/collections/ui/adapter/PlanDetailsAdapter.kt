@@ -21,7 +21,7 @@ class PlanDetailsAdapter @Inject constructor() :
     fun setData(data: List<ZoneModel>) {
         items.clear()
         items.addAll(ArrayList(data))
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(callback: (item: ZoneModel) -> Unit) {

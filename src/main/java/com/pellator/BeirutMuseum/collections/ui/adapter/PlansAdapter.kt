@@ -25,7 +25,7 @@ class PlansAdapter @Inject constructor() : RecyclerView.Adapter<PlansAdapter.Pla
     fun setData(data: List<PlanModel>) {
         items.clear()
         items.addAll(ArrayList(data))
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(callback: (item: PlanModel) -> Unit) {

@@ -79,9 +79,8 @@ class ChronologyFragment : Hilt_ChronologyFragment() {
     }
 
     private fun initObservers() {
-        // Scoped to the fragment, not its view, so collection runs until the fragment itself is
-        // destroyed.
-        lifecycleScope.launch {
+        // Scoped to the view, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.periods.collect { listOfPeriod ->
                 itemAdapter.setData(listOfPeriod)
             }

@@ -43,7 +43,7 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
 
     private fun initViews() {
         binding.vpCollections.adapter =
-            CollectionsViewPagerAdapter(requireActivity().supportFragmentManager, lifecycle)
+            CollectionsViewPagerAdapter(childFragmentManager, lifecycle)
         // Tab titles follow page positions: 0 is chronology, 1 is object type, and every other
         // position gets plans.
         TabLayoutMediator(binding.tabItems, binding.vpCollections) { tab, position ->

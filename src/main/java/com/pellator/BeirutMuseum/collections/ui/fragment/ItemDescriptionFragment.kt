@@ -70,7 +70,7 @@ class ItemDescriptionFragment : Hilt_ItemDescriptionFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null emissions are skipped, so the views keep whatever was last shown.
             viewModel.plans.collect { item ->
                 item?.let {

@@ -96,7 +96,7 @@ class ItemDetailsFragment : Hilt_ItemDetailsFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted list replaces the adapter's whole data set.
             itemDetailsViewModel.items.collect {
                 itemDetailsAdapter.setData(it)

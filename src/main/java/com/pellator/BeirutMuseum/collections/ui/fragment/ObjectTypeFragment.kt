@@ -74,9 +74,8 @@ class ObjectTypeFragment : Hilt_ObjectTypeFragment() {
     }
 
     private fun initObservers() {
-        // This scope follows the fragment's lifecycle, not the view's, so collection lasts until
-        // the fragment itself is destroyed.
-        lifecycleScope.launch {
+        // This scope follows the view's lifecycle, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.plans.collect {
                 objectTypeAdapter.setData(it)
             }

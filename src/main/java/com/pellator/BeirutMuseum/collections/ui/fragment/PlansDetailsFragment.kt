@@ -91,7 +91,7 @@ class PlansDetailsFragment : Hilt_PlansDetailsFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.plansDetails.collect { data->
                 planDetailsAdapter.setData(data)
             }

@@ -79,7 +79,7 @@ class PlansFragment : Hilt_PlansFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.plans.collect {
                 plansAdapter.setData(it)
             }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChronologyViewModel @Inject constructor(
@@ -23,12 +24,14 @@ class ChronologyViewModel @Inject constructor(
      */
     private val _periods = MutableStateFlow<List<ItemModel>>(listOf())
     val periods: StateFlow<List<ItemModel>> = _periods.asStateFlow()
+    private var loadJob: Job? = null
 
     /**
-     * Each call launches another collector; all are cancelled when viewModelScope ends.
+     * Each call replaces the previous collector; the last is cancelled when viewModelScope ends.
      */
     fun getPeriods() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The language is read once per call, so a later change needs another getPeriods call.
             periodDAO.getPeriods(prefs.languageInt).collect {
                 val list = it.map {

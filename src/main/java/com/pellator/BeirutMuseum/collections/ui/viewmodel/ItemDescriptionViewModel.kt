@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ItemDescriptionViewModel @Inject constructor(
@@ -29,10 +30,12 @@ class ItemDescriptionViewModel @Inject constructor(
      */
     private val _items = MutableStateFlow<ItemDescriptionModel?>(null)
     val plans: StateFlow<ItemDescriptionModel?> = _items.asStateFlow()
+    private var loadJob: Job? = null
 
     // Fetch items from the DAO and update the StateFlow
     fun getItemById(itemID: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Re-emits when either source changes. The language is read once per call, so a
             // language switch needs another call.
             combine(

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ItemDetailsViewModel @Inject constructor(
@@ -27,12 +28,13 @@ class ItemDetailsViewModel @Inject constructor(
      */
     private val _items = MutableStateFlow<List<ItemInfoModel>>(listOf())
     val items: StateFlow<List<ItemInfoModel>> = _items.asStateFlow()
+    private var loadJob: Job? = null
 
 
     fun getItemsByPeriodID(periodID: Int) {
-        // Each call starts another collector in viewModelScope that runs until the ViewModel is
-        // cleared, so items holds whichever query emitted last.
-        viewModelScope.launch {
+        // Each call cancels the previous loader's collector, so items follows the latest query.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             tblItemDAO.getItemsByPeriodId(periodID).collect { item ->
                 // Each emission is rebuilt from scratch and sorted by item name
                 val items = item.map {
@@ -60,7 +62,8 @@ class ItemDetailsViewModel @Inject constructor(
     }
 
     fun getItemsByItemTypeID(itemTypeID: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             tblItemDAO.getItemsByItemTypeId(itemTypeID).collect{ item ->
                 val items = item.map {
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(
@@ -81,7 +84,8 @@ class ItemDetailsViewModel @Inject constructor(
     }
 
     fun getItemsByZoneID(zoneID: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             tblItemDAO.getItemsByItemZoneID(zoneID).collect{ item ->
                 val items = item.map {
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(

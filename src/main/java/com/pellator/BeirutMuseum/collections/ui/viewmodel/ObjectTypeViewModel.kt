@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ObjectTypeViewModel @Inject constructor(
@@ -25,12 +26,14 @@ class ObjectTypeViewModel @Inject constructor(
      */
     private val _plans = MutableStateFlow<List<ObjectTypeModel>>(emptyList())
     val plans: StateFlow<List<ObjectTypeModel>> = _plans.asStateFlow()  // Wrap in State
+    private var loadJob: Job? = null
 
 
     // Fetch items from the DAO and update the StateFlow
     fun getObjectType() {
         // The language is read once per call, so switching it needs another call.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             itemTypeDAO.getObjectType(
                 prefs.languageInt
             ).collect() {

@@ -6,13 +6,15 @@ import com.pellator.BeirutMuseum.core.room.daos.ZoneDAO
 import com.pellator.BeirutMuseum.core.room.models.ZoneModel
 import com.pellator.BeirutMuseum.utils.Prefs
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Each call starts a new collection in viewModelScope, which runs until the ViewModel is cleared.
+ * Each call replaces the previous collection in viewModelScope, which runs until the ViewModel is
+ * cleared.
  */
 class PlanDetailsViewModel @Inject constructor(private val zoneDAO: ZoneDAO,
     private val prefs: Prefs) : ViewModel(){
@@ -23,9 +25,11 @@ class PlanDetailsViewModel @Inject constructor(private val zoneDAO: ZoneDAO,
      */
     private val _plansDetails = MutableStateFlow<List<ZoneModel>>(emptyList())
     val plansDetails: StateFlow<List<ZoneModel>> = _plansDetails.asStateFlow()
+    private var loadJob: Job? = null
 
     fun getZoneByFloor(floor:Int){
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The language is read once per call, so a later language change needs another call.
             zoneDAO.getZoneByFloor(floor, prefs.languageInt).collect{
                 _plansDetails.emit(it)

@@ -6,6 +6,7 @@ import com.pellator.BeirutMuseum.core.room.daos.PlansDao
 import com.pellator.BeirutMuseum.core.room.models.PlanModel
 import com.pellator.BeirutMuseum.utils.Prefs
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,13 +23,15 @@ class PlansViewModel @Inject constructor(
      */
     private val _plans = MutableStateFlow<List<PlanModel>>(emptyList())
     val plans: StateFlow<List<PlanModel>> = _plans.asStateFlow()
+    private var loadJob: Job? = null
 
     // Renamed on the JVM so it does not clash with the getter of `plans`
     @JvmName("loadPlans")
     fun getPlans() {
-        // The collection stays active for the ViewModel's lifetime, and every DAO emission
-        // replaces the whole list.
-        viewModelScope.launch {
+        // The collection stays active until the next call or the ViewModel is cleared, and every
+        // DAO emission replaces the whole list.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The language is captured when this runs, so switching language requires calling
             // again.
             plansDao.getAllPlans(prefs.languageInt).collect {

@@ -62,7 +62,7 @@ class ItemLocationDetailsFragment : Hilt_ItemLocationDetailsFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null emissions are ignored; each non-null item rebinds all views and replaces both
             // click listeners.
             viewModel.getImageMetaData().collect { item ->

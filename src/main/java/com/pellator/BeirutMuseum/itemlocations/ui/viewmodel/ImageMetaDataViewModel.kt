@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ImageMetaDataViewModel @Inject constructor(private val prefs: Prefs, private val zoneDAO: ZoneDAO,private val plansDao: PlansDao) :
@@ -21,12 +22,14 @@ class ImageMetaDataViewModel @Inject constructor(private val prefs: Prefs, priva
      */
     private val _imageMetaData = MutableStateFlow<ImageMetaDataModel?>(null)
     private val imageMetaData = _imageMetaData.asStateFlow()
+    private var loadJob: Job? = null
     fun getImageMetaData(): StateFlow<ImageMetaDataModel?> = imageMetaData
 
     // Combines each emitted zone with the plan of its floor
     fun getImageMetaData(zoneID: Int) {
-        viewModelScope.launch {
-            // The collection runs in viewModelScope until the ViewModel is cleared. The language
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // The collection runs until the next call or the ViewModel is cleared. The language
             // here is read once, when collection starts.
             zoneDAO.getMonoZoneByZoneID(zoneID, prefs.languageInt).collect {
                 // The zone's floor serves as the plan level. The language is read again for each
