@@ -31,7 +31,8 @@ public final class ItemTypeDAO_Impl implements ItemTypeDAO {
 
     @Override
     public Flow<List<ItemTypeModel>> getObjectType(final int languageInt) {
-        // This returns the rows for the given language, sorted by ITEMTYPE_NAME ascending. Rows with equal names have no defined order.
+        // This returns the rows for the given language, sorted by ITEMTYPE_NAME ascending. Rows with
+        // equal names have no defined order.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM itemtype WHERE LANGUAGE_ID = ? ORDER BY ITEMTYPE_NAME ASC",1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, languageInt);
