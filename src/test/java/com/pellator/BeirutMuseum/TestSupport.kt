@@ -27,7 +27,7 @@ object TestSupport {
 
     /** Rows go into the app's own database (DatabaseModule opens it as the app does). */
     fun insert(sql: String, vararg args: Any?) {
-        val db = DatabaseModule.providesROomDatabase(app)
+        val db = DatabaseModule.providesRoomDatabase(app)
         db.openHelper.writableDatabase.execSQL(sql, args)
         db.close()
     }

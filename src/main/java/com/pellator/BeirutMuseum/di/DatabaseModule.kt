@@ -38,7 +38,7 @@ object DatabaseModule {
      */
     @Singleton
     @Provides
-    fun providesROomDatabase(
+    fun providesRoomDatabase(
         @ApplicationContext context: Context
     ): MuseumDatabase =
         Room.databaseBuilder(context, MuseumDatabase::class.java, "museum.db")

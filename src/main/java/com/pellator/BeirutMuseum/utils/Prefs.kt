@@ -13,7 +13,7 @@ class Prefs @Inject constructor(context: Context) {
         private const val PREF_NAME = "museum_prefs"
         private const val PREF_LANGUAGE_CODE = "language_code"
         private const val PREF_LANGUAGE_NAME = "language_name"
-        private const val PREF_LANGUAGE_Set = "language_set"
+        private const val PREF_LANGUAGE_SET = "language_set"
     }
 
     var language: LanguageModel
@@ -36,8 +36,8 @@ class Prefs @Inject constructor(context: Context) {
         }
 
     var isLanguageSet: Boolean
-        get() = prefs.getBoolean(PREF_LANGUAGE_Set, false)
+        get() = prefs.getBoolean(PREF_LANGUAGE_SET, false)
         set(isLanguageSet) =
-            prefs.edit().putBoolean(PREF_LANGUAGE_Set, isLanguageSet).apply()
+            prefs.edit().putBoolean(PREF_LANGUAGE_SET, isLanguageSet).apply()
 
 }

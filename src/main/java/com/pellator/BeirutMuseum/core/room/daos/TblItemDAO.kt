@@ -32,6 +32,6 @@ interface TblItemDAO {
     @Query("SELECT ZONE_ID FROM TBL_ITEM WHERE ITEM_ID = :itemID")
     fun getZoneIDByItemID(itemID: Int): Flow<Int>
 
-    @Query("SELECT * FROM TBL_ITEM WHERE ZONE_ID = :zonID")
-    fun getItemsByItemZoneID(zonID: Int): Flow<List<TblItemModel>>
+    @Query("SELECT * FROM TBL_ITEM WHERE ZONE_ID = :zoneID")
+    fun getItemsByItemZoneID(zoneID: Int): Flow<List<TblItemModel>>
 }

@@ -310,11 +310,11 @@ public final class TblItemDAO_Impl implements TblItemDAO {
   // Emits the items in one zone, and emits again on each TBL_ITEM change. If nothing matches, it
   // emits an empty list.
   @Override
-  public Flow<List<TblItemModel>> getItemsByItemZoneID(final int zonID) {
+  public Flow<List<TblItemModel>> getItemsByItemZoneID(final int zoneID) {
     final String _sql = "SELECT * FROM TBL_ITEM WHERE ZONE_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, zonID);
+    _statement.bindLong(_argIndex, zoneID);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"TBL_ITEM"}, new Callable<List<TblItemModel>>() {
       @Override
       public List<TblItemModel> call() throws Exception {
