@@ -315,7 +315,7 @@ class CollectionsTest {
             main.tap(location.find(R.id.ivFloorImage), R.id.imageViewerFragment)
             write(description, "itemTransDAO", "UPDATE TBL_ITEM_TRANS SET ITEM_TITLE = ? WHERE ITEM_ID = ? AND LANGUAGE_ID = ?", "Ahiram's coffin", 100, 3)
             write(zone, "zoneDAO", "UPDATE zone SET ZONE_TITLE = ? WHERE ZONE_ID = ? AND LANGUAGE_ID = ?", "Great hall", 20, 3)
-            settle("changes loaded") { description.plans.value?.name == "Ahiram's coffin" && zone.getImageMetaData().value?.zoneName == "Great hall" }
+            settle("changes loaded") { description.item.value?.name == "Ahiram's coffin" && zone.getImageMetaData().value?.zoneName == "Great hall" }
             main.navController().popBackStack()
             settle("location again") { main.currentFragment().view?.findViewById<TextView>(R.id.tvFloorName)?.text?.toString() == "Great hall" }
             main.navController().popBackStack()

@@ -72,7 +72,7 @@ class ItemDescriptionFragment : Hilt_ItemDescriptionFragment() {
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Null emissions are skipped, so the views keep whatever was last shown.
-            viewModel.plans.collect { item ->
+            viewModel.item.collect { item ->
                 item?.let {
                     binding.apply {
                         ivImage.setRawImage(item.image)

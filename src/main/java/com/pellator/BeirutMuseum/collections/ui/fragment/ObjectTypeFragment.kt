@@ -76,7 +76,7 @@ class ObjectTypeFragment : Hilt_ObjectTypeFragment() {
     private fun initObservers() {
         // This scope follows the view's lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.plans.collect {
+            viewModel.objectTypes.collect {
                 objectTypeAdapter.setData(it)
             }
         }

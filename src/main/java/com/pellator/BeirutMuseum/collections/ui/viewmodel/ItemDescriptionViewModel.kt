@@ -28,8 +28,8 @@ class ItemDescriptionViewModel @Inject constructor(
      * Stays null until both the translation and image flows have emitted once, as combine waits
      * for a value from each.
      */
-    private val _items = MutableStateFlow<ItemDescriptionModel?>(null)
-    val plans: StateFlow<ItemDescriptionModel?> = _items.asStateFlow()
+    private val _item = MutableStateFlow<ItemDescriptionModel?>(null)
+    val item: StateFlow<ItemDescriptionModel?> = _item.asStateFlow()
     private var loadJob: Job? = null
 
     // Fetch items from the DAO and update the StateFlow
@@ -56,7 +56,7 @@ class ItemDescriptionViewModel @Inject constructor(
                     video = item.videoName
                 )
             }.collect() {
-                _items.emit(it)
+                _item.emit(it)
             }
 
         }

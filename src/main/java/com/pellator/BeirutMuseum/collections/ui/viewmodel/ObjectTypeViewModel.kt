@@ -24,8 +24,8 @@ class ObjectTypeViewModel @Inject constructor(
     /**
      * Starts empty, so the UI sees an empty list before the first query result arrives.
      */
-    private val _plans = MutableStateFlow<List<ObjectTypeModel>>(emptyList())
-    val plans: StateFlow<List<ObjectTypeModel>> = _plans.asStateFlow()  // Wrap in State
+    private val _objectTypes = MutableStateFlow<List<ObjectTypeModel>>(emptyList())
+    val objectTypes: StateFlow<List<ObjectTypeModel>> = _objectTypes.asStateFlow()
     private var loadJob: Job? = null
 
 
@@ -47,7 +47,7 @@ class ObjectTypeViewModel @Inject constructor(
                         num = tblItemDAO.getCountByItemTypeId(it.itemID.safe())
                     )
                 }.let {
-                    _plans.emit(it)
+                    _objectTypes.emit(it)
                 }
             }
 
