@@ -35,9 +35,9 @@ class ItemDetailsViewModel @Inject constructor(
         // Each call cancels the previous loader's collector, so items follows the latest query.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            tblItemDAO.getItemsByPeriodId(periodID).collect { item ->
+            tblItemDAO.getItemsByPeriodId(periodID).collect { tblItems ->
                 // Each emission is rebuilt from scratch and sorted by item name
-                val items = item.map {
+                val items = tblItems.map {
                     // The language is read again for every item on every emission, so a changed
                     // preference shows up on the next database emission. A null result, meaning no
                     // translation row, falls back through safe() for both name and description.
@@ -64,8 +64,8 @@ class ItemDetailsViewModel @Inject constructor(
     fun getItemsByItemTypeID(itemTypeID: Int) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            tblItemDAO.getItemsByItemTypeId(itemTypeID).collect{ item ->
-                val items = item.map {
+            tblItemDAO.getItemsByItemTypeId(itemTypeID).collect{ tblItems ->
+                val items = tblItems.map {
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(
                         it.itemID.safe(), prefs.languageInt
                     )
@@ -86,8 +86,8 @@ class ItemDetailsViewModel @Inject constructor(
     fun getItemsByZoneID(zoneID: Int) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            tblItemDAO.getItemsByItemZoneID(zoneID).collect{ item ->
-                val items = item.map {
+            tblItemDAO.getItemsByItemZoneID(zoneID).collect{ tblItems ->
+                val items = tblItems.map {
                     val transItem = itemTransDAO.getItemByPeriodAndItemId(
                         it.itemID.safe(), prefs.languageInt
                     )

@@ -33,8 +33,8 @@ open class PhotoGalleryViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
             // Every emission rebuilds the whole list, looking up titles in the language read at
             // that moment.
-            itemImageDAO.getAllPhotos().collect { flow ->
-                val images = flow.map {
+            itemImageDAO.getAllPhotos().collect { photos ->
+                val images = photos.map {
                     ImageModel(
                         itemID = it.itemID.safe(),
                         imageRef = it.imageName.safe(),

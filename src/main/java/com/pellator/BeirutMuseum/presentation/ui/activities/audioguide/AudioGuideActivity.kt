@@ -75,14 +75,14 @@ class AudioGuideActivity : Hilt_AudioGuideActivity() {
     fun setUpItem(item: ItemTransModel, image: String?) {
         initPlayer(item)
         binding.clItemInfo.visibility = View.VISIBLE
-        binding.btnPlayPause.setOnClickListener { setPlayPauseListener() }
+        binding.btnPlayPause.setOnClickListener { togglePlayPause() }
         // Shows a placeholder first, before setRawImage loads the item image.
         binding.ivItemImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_more))
         binding.tvItemTitle.text = item.itemTitle.safe()
         binding.ivItemImage.setRawImage(image)
     }
 
-    private fun setPlayPauseListener() {
+    private fun togglePlayPause() {
         // The label names the action the next tap performs, so it flips opposite to the player
         // state.
         if (mMediaPlayer?.isPlaying == true) {

@@ -29,10 +29,10 @@ class LanguageActivity : Hilt_LanguageActivity() {
         binding.enButton.setOnClickListener { changeLanguageAndGoToMainActivity(LanguageModel.ENGLISH) }
     }
 
-    private fun changeLanguageAndGoToMainActivity(languageCode: LanguageModel) {
+    private fun changeLanguageAndGoToMainActivity(language: LanguageModel) {
         // The locale is changed before MainActivity is started, so the new screen is created under
         // the chosen language.
-        localeManager.setLocale(languageCode)
+        localeManager.setLocale(language)
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         // Finishes this activity and every one below it in the task, so no screen built under the
