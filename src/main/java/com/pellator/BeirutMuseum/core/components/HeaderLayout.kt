@@ -25,10 +25,9 @@ class HeaderLayout @JvmOverloads constructor(
             attrs,
             R.styleable.HeaderLayout
         )
-        // Index 0 is the first attribute in the HeaderLayout styleable. It is null when the
-        // attribute is not set in XML.
+        // The title is null when header_title is not set in XML.
         val title = typedArray.getString(
-            0
+            R.styleable.HeaderLayout_header_title
         )
         binding.tvTitle.text = title
         // The TypedArray must not be read after recycle.

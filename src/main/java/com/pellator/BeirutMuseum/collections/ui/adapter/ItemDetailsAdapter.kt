@@ -48,10 +48,8 @@ class ItemDetailsAdapter @Inject constructor() :
         if (query.isEmpty()) {
             filteredItems.addAll(items)
         } else {
-            // Every itemName must be non-null when the query is not empty, because !! throws on
-            // null.
             val filteredList = items.filter { museumItem ->
-                museumItem.itemName!!.contains(
+                museumItem.itemName.contains(
                     query,
                     ignoreCase = true
                 )

@@ -52,9 +52,8 @@ class HtmlFragment : Hilt_HtmlFragment() {
 
 
     private fun implementListeners() {
-        val wv = binding.webView
         // Page scripts reach WebController through a global object named "Android".
-        wv.addJavascriptInterface(WebController(requireActivity()), "Android")
+        binding.webView.addJavascriptInterface(WebController(requireActivity()), "Android")
         // Back pops this destination instead of finishing the activity.
         binding.header.setOnBackListener { findNavController().popBackStack() }
     }
