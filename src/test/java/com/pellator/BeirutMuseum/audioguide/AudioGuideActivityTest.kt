@@ -63,7 +63,7 @@ class AudioGuideActivityTest {
 
     private fun AudioGuideActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    /** Job 21: a scanned item shows its panel in the current language and plays its mp3; Play/Pause toggles; leaving releases. */
+    /** A scanned item shows its panel in the current language and plays its mp3; Play/Pause toggles; leaving releases. */
     @Test
     fun scannedItemPlaysItsAudio() {
         chooseLanguage(LanguageModel.FRENCH)

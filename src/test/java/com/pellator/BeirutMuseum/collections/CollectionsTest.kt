@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 9–17: the collections screens, reached from the main screen, on rows put into the app's database. */
+/** The collections screens, reached from the main screen, on rows put into the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
 
@@ -137,7 +137,7 @@ class CollectionsTest {
         return tap(row(items, item), R.id.itemDescriptionFragment2)
     }
 
-    /** Job 9; the pages belong to the Collections screen, so they show again after its items and after a recreation. */
+    /** The pages belong to the Collections screen, so they show again after its items and after a recreation. */
     @Test
     fun collectionsShowsThreeTabsAndBackPops() {
         chooseLanguage(LanguageModel.ENGLISH)
@@ -159,7 +159,6 @@ class CollectionsTest {
         main.tap(main.screen().find(R.id.ivBack), R.id.mainFragment)
     }
 
-    /** Job 10. */
     @Test
     fun chronologyListsPeriodsWithCountsAndOpensTheirItems() {
         val main = start()
@@ -172,7 +171,6 @@ class CollectionsTest {
         assertEquals(listOf(listOf("Anchor")), rows(items.list(), 1).map(::shown))
     }
 
-    /** Job 11. */
     @Test
     fun objectTypesListTypesWithCountsAndOpenTheirItems() {
         val main = start()
@@ -184,7 +182,7 @@ class CollectionsTest {
         assertEquals(listOf(listOf("Anchor"), listOf("Sarcophagus of Ahiram")), rows(items.list(), 2).map(::shown))
     }
 
-    /** Job 12: from the main screen (header shown) and as the third Collections tab. */
+    /** From the main screen (header shown) and as the third Collections tab. */
     @Test
     fun plansListFloorsAndOpenPlanDetails() {
         val main = start()
@@ -203,7 +201,6 @@ class CollectionsTest {
         assertEquals("Ground floor", title(main.tap(tabFloors[0], R.id.plansDetailsFragment)))
     }
 
-    /** Job 13. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun planDetailsShowZonesInTheirColoursAndOpenTheirItems() {
@@ -228,7 +225,7 @@ class CollectionsTest {
         assertEquals(listOf(listOf("Gold necklace"), listOf("Sarcophagus of Ahiram")), rows(items.list(), 2).map(::shown))
     }
 
-    /** Job 14: items sorted by title, each with its image; a tap opens its description. */
+    /** Items sorted by title, each with its image; a tap opens its description. */
     @Test
     fun itemListShowsSortedItemsAndOpensDescription() {
         val main = start()
@@ -242,7 +239,6 @@ class CollectionsTest {
         settle("description of the tapped item") { description.find<TextView>(R.id.tvItemTitle).text.toString() == "Sarcophagus of Ahiram" }
     }
 
-    /** Job 15. */
     @Test
     fun itemDescriptionShowsTheItemAndOpensVideoAndViewer() {
         val main = start()
@@ -261,7 +257,7 @@ class CollectionsTest {
         assertEquals("Sarcophagus of Ahiram", title(main.tap(item.find(R.id.ivImage), R.id.imageViewerFragment)))
     }
 
-    /** Job 15: the QR icon follows the audio, the video icon the video. */
+    /** The QR icon follows the audio, the video icon the video. */
     @Test
     fun mediaIconsShowOnlyForMediaTheItemHas() {
         val main = start()
@@ -274,7 +270,7 @@ class CollectionsTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), icons("Roman period", "Anchor"))
     }
 
-    /** Jobs 16 and 17: the pin shows the item's zone on its floor plan; the floor image opens the viewer, whose back pops. */
+    /** The pin shows the item's zone on its floor plan; the floor image opens the viewer, whose back pops. */
     @Test
     fun itemLocationShowsZoneAndFloorAndViewerShowsThePlan() {
         val main = start()
@@ -299,7 +295,7 @@ class CollectionsTest {
         thread { db.runInTransaction { db.openHelper.writableDatabase.execSQL(sql, args) } }.join()
     }
 
-    /** Jobs 15–17: screens left on the back stack take a change to their rows without failing, and show it on return. */
+    /** Screens left on the back stack take a change to their rows without failing, and show it on return. */
     @Test
     fun screensOnTheBackStackShowChangesOnReturn() {
         val failures = mutableListOf<Throwable>()
@@ -326,7 +322,7 @@ class CollectionsTest {
         }
     }
 
-    /** Jobs 10–14 in French: each list shows the French rows only. */
+    /** Each list shows the French rows only. */
     @Test
     fun listsShowTheRowsOfTheCurrentLanguage() {
         val main = start(LanguageModel.FRENCH)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
 
-    /** Job 20: items titled in the language, sorted; typing filters by title; a tap opens the item. */
+    /** Items titled in the language, sorted; typing filters by title; a tap opens the item. */
     @Test
     fun searchListsFiltersAndOpensItems() {
         for ((item, language, title) in listOf(Triple(1, 3, "Red Vase"), Triple(2, 3, "Bronze Coin"), Triple(3, 2, "Stèle"))) {

@@ -43,7 +43,7 @@ class HtmlPagesTest {
 
     private fun title(root: View) = root.findViewById<TextView>(R.id.tvTitle)!!.text.toString()
 
-    /** Job 6: HtmlActivity loads the page of the given type for the language; back closes it. */
+    /** HtmlActivity loads the page of the given type for the language; back closes it. */
     @Test
     fun activityLoadsPageOnlineAndOffline() {
         chooseLanguage(LanguageModel.FRENCH)
@@ -61,7 +61,7 @@ class HtmlPagesTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Jobs 6 and 7: History shows the bundled page offline, its script opens videos, back pops. */
+    /** History shows the bundled page offline, its script opens videos, back pops. */
     @Test
     fun historyPageOpensVideosAndPopsBack() {
         chooseLanguage(LanguageModel.ARABIC)

@@ -50,7 +50,7 @@ class PhotoGalleryTest {
         return (0 until dots.childCount).single { (dots.getChildAt(it) as ImageView).drawable?.constantState == selected }
     }
 
-    /** Job 18: every image with its title in the current language, sorted by title; a tap opens the slider at that image. */
+    /** Every image with its title in the current language, sorted by title; a tap opens the slider at that image. */
     @Test
     fun galleryListsImagesByTitleAndTapOpensSlider() {
         chooseLanguage(LanguageModel.FRENCH)
@@ -66,7 +66,7 @@ class PhotoGalleryTest {
             PhotoSliderFragmentArgs.fromBundle(main.currentFragment().requireArguments()).imageModel)
     }
 
-    /** Job 19: the pager opens at the tapped item's image; dots and header title follow the page. */
+    /** The pager opens at the tapped item's image; dots and header title follow the page. */
     @Test
     fun sliderOpensAtTappedImageAndFollowsPages() {
         chooseLanguage(LanguageModel.ENGLISH)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
 
-    /** Job 2: each button stores its language, sets the app locale and opens the main screen. */
+    /** Each button stores its language, sets the app locale and opens the main screen. */
     @Test
     fun buttonChoosesLanguageAndOpensMain() {
         for ((button, language) in listOf(

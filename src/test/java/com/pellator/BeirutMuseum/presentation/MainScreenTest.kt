@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    /** Job 3: each main-menu button opens its screen. */
+    /** Each main-menu button opens its screen. */
     @Test
     fun menuButtonsOpenTheirScreens() {
         chooseLanguage(LanguageModel.ENGLISH)
@@ -44,7 +44,7 @@ class MainScreenTest {
         assertEquals(R.id.photoGaleryFragment, open(R.id.btnPhotoGallery))
     }
 
-    /** Job 3: the statue is mirrored for Arabic only. */
+    /** The statue is mirrored for Arabic only. */
     @Test
     fun statueMirroredForArabicOnly() {
         for ((language, rotation) in listOf(LanguageModel.ARABIC to 180f, LanguageModel.FRENCH to 0f)) {
@@ -54,7 +54,7 @@ class MainScreenTest {
         }
     }
 
-    /** Job 4: audio guide, search on the main screen, home elsewhere. */
+    /** Audio guide, search on the main screen, home elsewhere. */
     @Test
     fun topBarButtons() {
         chooseLanguage(LanguageModel.ENGLISH)
@@ -77,7 +77,7 @@ class MainScreenTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(home.visibility, search.visibility))
     }
 
-    /** Jobs 4 and 5: the info button shows main_menu; its items open their pages or the language choice. */
+    /** The info button shows main_menu; its items open their pages or the language choice. */
     @Test
     fun infoMenuItems() {
         chooseLanguage(LanguageModel.ENGLISH)

@@ -26,7 +26,7 @@ class VideoPlayerActivityTest {
     private fun mediaController(view: VideoView) =
         VideoView::class.java.getDeclaredField("mMediaController").apply { isAccessible = true }.get(view)
 
-    /** Job 8: a bare name is resolved on the video server, played with a controller, stopped on pause, started on return. */
+    /** A bare name is resolved on the video server, played with a controller, stopped on pause, started on return. */
     @Test
     fun bareNamePlaysFromVideoServer() {
         val controller = play("intro.mp4")
